@@ -1,0 +1,5 @@
+package app.talvinia.discreeticon;
+
+public final class R {
+	private R() {}
+}
