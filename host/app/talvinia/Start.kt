@@ -40,7 +40,7 @@ class Start {
         "launcher" -> listed().map { it.name.substringAfterLast('.') }
         "getIcon" -> expo.callFunction("DiscreetIcon", "getIcon")
         "setIcon" -> try {
-          expo.callFunction("DiscreetIcon", "setIcon", words.getOrNull(1)).let { "ok" }
+          expo.callFunction("DiscreetIcon", "setIcon", words.getOrElse(1) { "" }).let { "ok" }
         } catch (e: CodedException) {
           "${e.code}: ${e.message}"
         }
