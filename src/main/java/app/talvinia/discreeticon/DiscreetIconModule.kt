@@ -13,6 +13,14 @@ import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
+// Icon key to the launcher alias class name inside the app package.
+internal val ALIASES = linkedMapOf(
+  "default" to "LauncherDefault",
+  "calendar" to "LauncherCalendar",
+  "notes" to "LauncherNotes",
+  "clock" to "LauncherClock"
+)
+
 class DiscreetIconModule : Module() {
 
   private fun component(cls: String): ComponentName {
